@@ -1,0 +1,12 @@
+/*
+ * One episode: its number, name, length in seconds, and clip and still strings.
+ */
+package com.renleno.app
+
+data class Episode(
+    val number: Int,
+    val name: String,
+    val seconds: Int,
+    val clip: String,
+    val still: String
+)

@@ -1,0 +1,6 @@
+/*
+ * Title-to-key function that returns null for every title it is given.
+ */
+package com.renleno.app
+
+private val libraryGridNullKey: (Title) -> Any? = { null }

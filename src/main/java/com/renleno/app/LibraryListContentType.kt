@@ -1,0 +1,18 @@
+/*
+ * Adapts a per-title content-type function to an index lookup into items; a null result is
+ * returned unchanged.
+ */
+package com.renleno.app
+
+/**
+ * Content type for a library list row: applies [contentType] to the item at
+ * the given index.
+ */
+private class LibraryListContentType(
+    private val contentType: (Title) -> Any?,
+    private val items: List<Title>,
+) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? {
+        return contentType(items[index])
+    }
+}

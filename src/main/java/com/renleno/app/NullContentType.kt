@@ -1,0 +1,4 @@
+package com.renleno.app
+
+/** Gives every item no content type. */
+internal val NullContentType = { _: Any? -> null }

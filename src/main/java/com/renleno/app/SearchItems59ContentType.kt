@@ -1,0 +1,11 @@
+/*
+ * Turns a list index into the content type of the string stored there.
+ */
+package com.renleno.app
+
+private class SearchItems59ContentType(
+    private val contentType: (String) -> Any?,
+    private val items: List<String>,
+) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = contentType(items[index])
+}
