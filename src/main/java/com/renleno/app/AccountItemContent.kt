@@ -20,7 +20,7 @@ internal class AccountItemContent(
             // i must lie within the bounds of items, or the list lookup throws.
             Text(
                 items[i],
-                color = muted,
+                color = Muted,
                 style = MaterialTheme.typography.labelSmall,
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 3.dp),
             )

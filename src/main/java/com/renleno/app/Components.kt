@@ -4,7 +4,7 @@
  * Coil. Pressable wraps clickable content with a ripple and a press-shrink animation, and
  * PillButton, IconCircle and PosterCard build on it. PosterCard layers a 2:3 image, a gradient, an
  * optional ThinProgress bar and a rating badge. TitleRow lays PosterCards out in a LazyRow, taking
- * each card's progress from UserStore.resume, while BottomNav draws four NavItems selected by
+ * each card's progress from UserStore.progress, while BottomNav draws four NavItems selected by
  * string key.
  */
 package com.renleno.app
@@ -116,7 +116,7 @@ fun Pressable(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Comp
 
 /** شريط تقدّم نحيف بلون ناري */
 @Composable
-fun ThinProgress(progress: Float, modifier: Modifier = Modifier, height: Int = 3, color: Color = ember) {
+fun ThinProgress(progress: Float, modifier: Modifier = Modifier, height: Int = 3, color: Color = Ember) {
     // The outer box is the translucent track, and the inner box fills the given fraction of its
     // width.
     Box(modifier.height(height.dp).clip(RoundedCornerShape(50)).background(Color(0x55FFFFFF))) {
@@ -142,7 +142,7 @@ fun GenreChip(text: String, modifier: Modifier = Modifier) {
             .border(1.dp, Color(0x22FFFFFF), RoundedCornerShape(50))
             .padding(horizontal = 11.dp, vertical = 5.dp)
     ) {
-        Text(text, color = ivory, style = MaterialTheme.typography.labelMedium)
+        Text(text, color = Ivory, style = MaterialTheme.typography.labelMedium)
     }
 }
 
@@ -157,8 +157,8 @@ fun PillButton(
 ) {
     // Selection swaps the colours: an ivory pill with ink content, or a faint pill with ivory
     // content.
-    val bg = if (selected) ivory else Color(0x1FFFFFFF)
-    val fg = if (selected) ink else ivory
+    val bg = if (selected) Ivory else Color(0x1FFFFFFF)
+    val fg = if (selected) Ink else Ivory
     // The caller's modifier goes on the scaling Pressable wrapper, while the inner Row does the
     // pill clipping and padding.
     Pressable(onClick, modifier) {
@@ -184,7 +184,7 @@ fun PillButton(
  * Round icon button with size given in dp as an Int.
  */
 @Composable
-fun IconCircle(icon: ImageVector, size: Int = 38, tint: Color = ivory, bgColor: Color = Color(0x33000000), onClick: () -> Unit) {
+fun IconCircle(icon: ImageVector, size: Int = 38, tint: Color = Ivory, bgColor: Color = Color(0x33000000), onClick: () -> Unit) {
     Pressable(onClick) {
         Box(
             Modifier.size(size.dp).clip(CircleShape).background(bgColor),
@@ -209,14 +209,14 @@ fun SectionHeader(title: String, subtitle: String? = null, onAction: (() -> Unit
         // weight(1f) gives the title column all remaining width, which pushes the optional action
         // label to the row's end.
         Column(Modifier.weight(1f)) {
-            Text(title, color = ivory, style = MaterialTheme.typography.titleLarge)
-            if (subtitle != null) Text(subtitle, color = muted, style = MaterialTheme.typography.labelMedium)
+            Text(title, color = Ivory, style = MaterialTheme.typography.titleLarge)
+            if (subtitle != null) Text(subtitle, color = Muted, style = MaterialTheme.typography.labelMedium)
         }
         // The action label appears only when a callback is given.
         if (onAction != null) {
             Text(
                 "الكل",
-                color = muted,
+                color = Muted,
                 style = MaterialTheme.typography.labelMedium,
                 modifier = Modifier.clickable { onAction() }
             )
@@ -246,7 +246,7 @@ fun PosterCard(
                     .fillMaxWidth()
                     .aspectRatio(2f / 3f)
                     .clip(RoundedCornerShape(14.dp))
-                    .background(panel2)
+                    .background(Panel2)
                     .then(sharedModifier)
             ) {
                 RemoteImage(title.poster, Modifier.fillMaxSize())
@@ -283,21 +283,21 @@ fun PosterCard(
                         .padding(horizontal = 7.dp, vertical = 3.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Icon(RenlenoIcons.star, null, tint = ember, modifier = Modifier.size(11.dp))
+                    Icon(RenlenoIcons.Star, null, tint = Ember, modifier = Modifier.size(11.dp))
                     Spacer(Modifier.width(3.dp))
                     // Formats the rating with one decimal, so 8 shows as "8.0"; String.format uses
                     // the default locale, so the decimal separator follows the device.
-                    Text("%.1f".format(title.rating), color = ivory, style = MaterialTheme.typography.labelSmall)
+                    Text("%.1f".format(title.rating), color = Ivory, style = MaterialTheme.typography.labelSmall)
                 }
             }
         }
         Spacer(Modifier.height(8.dp))
         // The name is cut to one line with an ellipsis, while the genre line below is limited to
         // one line without an ellipsis.
-        Text(title.name, color = ivory, style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        Text(title.name, color = Ivory, style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
         Text(
             title.genres.joinToString(" • "),
-            color = muted,
+            color = Muted,
             style = MaterialTheme.typography.labelSmall,
             maxLines = 1
         )
@@ -321,7 +321,7 @@ fun TitleRow(
         horizontalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         // Items are keyed by id, so ids must be unique within the list; the key keeps each card's
-        // state with its title when the list changes. A title with no entry in store.resume gets
+        // state with its title when the list changes. A title with no entry in store.progress gets
         // null progress and shows no bar.
         items(
             titles,
@@ -329,7 +329,7 @@ fun TitleRow(
         ) { t ->
             PosterCard(
                 title = t,
-                progress = store.resume[t.id]?.progress,
+                progress = store.progress[t.id]?.fraction,
                 width = 200,
                 sharedModifier = itemModifier(t),
                 onClick = { onOpen(t) }
@@ -351,10 +351,10 @@ fun BottomNav(current: String, onSelect: (String) -> Unit) {
     ) {
         // Each key is compared with current; a current value that matches none of these four
         // leaves no item highlighted.
-        NavItem("home", "الرئيسية", RenlenoIcons.home, current, onSelect)
-        NavItem("search", "البحث", RenlenoIcons.search, current, onSelect)
-        NavItem("library", "قائمتي", RenlenoIcons.library, current, onSelect)
-        NavItem("account", "حسابي", RenlenoIcons.person, current, onSelect)
+        NavItem("home", "الرئيسية", RenlenoIcons.Home, current, onSelect)
+        NavItem("search", "البحث", RenlenoIcons.Search, current, onSelect)
+        NavItem("library", "قائمتي", RenlenoIcons.Library, current, onSelect)
+        NavItem("account", "حسابي", RenlenoIcons.Person, current, onSelect)
     }
 }
 
@@ -364,7 +364,7 @@ fun BottomNav(current: String, onSelect: (String) -> Unit) {
 @Composable
 private fun NavItem(key: String, label: String, icon: ImageVector, current: String, onSelect: (String) -> Unit) {
     val selected = current == key
-    val color = if (selected) ivory else muted
+    val color = if (selected) Ivory else Muted
     Column(
         Modifier
             .clickable { onSelect(key) }
@@ -388,7 +388,7 @@ private fun NavItem(key: String, label: String, icon: ImageVector, current: Stri
                 .width(16.dp)
                 .height(2.dp)
                 .clip(RoundedCornerShape(50))
-                .background(if (selected) ember else Color.Transparent)
+                .background(if (selected) Ember else Color.Transparent)
         )
     }
 }

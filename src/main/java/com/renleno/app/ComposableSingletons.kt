@@ -31,7 +31,7 @@ object ComposableSingletons {
     internal val lambda1: @Composable LazyItemScope.() -> Unit = {
       Text(
           text = "البحث",
-          color = ivory,
+          color = Ivory,
           fontSize = 20.sp,
           fontWeight = FontWeight.ExtraBold,
           modifier = Modifier
@@ -64,14 +64,14 @@ object ComposableSingletons {
       {
         Text(
             text = "سهرة — الإصدار 1.0",
-            color = ivory,
+            color = Ivory,
             style = MaterialTheme.typography.titleMedium
         )
         // Fixed 6 dp gap that keeps the version line apart from the description.
         Spacer(modifier = Modifier.height(6.dp))
         Text(
             text = "نسخة أولى مكتوبة أصلاً للأندرويد. الكتالوج والمقاطع مضمّنة داخل التطبيق لتجربة التشغيل بدون إنترنت، وجاهزة للربط بخدمة محتوى لاحقاً.",
-            color = muted,
+            color = Muted,
             style = MaterialTheme.typography.bodyMedium
         )
       }

@@ -8,5 +8,9 @@ data class Episode(
     val name: String,
     val seconds: Int,
     val clip: String,
-    val still: String
+    val still: String,
+    // The catalogue gives none of these, so every episode is labelled HD and is free to watch.
+    val quality: String = "HD",
+    val locked: Boolean = false,
+    val price: Int = 0,
 )

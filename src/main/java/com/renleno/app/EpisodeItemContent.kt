@@ -44,17 +44,17 @@ internal fun episodeItemContent(
         Text(
             ep.number.toString(),
             Modifier.width(28.dp),
-            color = if (active) ember else muted,
+            color = if (active) Ember else Muted,
             style = MaterialTheme.typography.labelMedium,
         )
         // A weight of 1 gives the name all the width left between the number and the duration.
         Text(
             ep.name,
             Modifier.weight(1f),
-            color = if (active) ember else ivory,
+            color = if (active) Ember else Ivory,
             style = MaterialTheme.typography.titleMedium,
         )
         // The episode length in seconds is shown as text produced by formatTime.
-        Text(formatTime(ep.seconds), color = muted, style = MaterialTheme.typography.labelSmall)
+        Text(formatTime(ep.seconds), color = Muted, style = MaterialTheme.typography.labelSmall)
     }
 }

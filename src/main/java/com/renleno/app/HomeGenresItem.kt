@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 @Composable
-private fun HomeGenresItem(
+internal fun HomeGenresItem(
     titles: List<Title>,
     store: UserStore,
     onOpen: (Title) -> Unit,

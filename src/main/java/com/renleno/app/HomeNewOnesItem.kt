@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 @Composable
-private fun HomeNewOnesItem(
+internal fun HomeNewOnesItem(
     newOnes: List<Title>,
     store: UserStore,
     onOpen: (Title) -> Unit,

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 /**
  * One library grid cell: a poster card with the title's watch progress.
  */
-private class LibraryGridItem(
+internal class LibraryGridItem(
     private val items: List<Title>,
     private val store: UserStore,
     private val onOpen: (Title) -> Unit,

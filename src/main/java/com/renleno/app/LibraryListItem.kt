@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 /**
  * One library list row: a continue-watching card with the title's progress.
  */
-private class LibraryListItem(
+internal class LibraryListItem(
     private val items: List<Title>,
     private val store: UserStore,
     private val onPlay: (Title) -> Unit,

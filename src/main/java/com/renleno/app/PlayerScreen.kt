@@ -56,7 +56,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.MediaItem
-import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
@@ -65,15 +64,18 @@ import kotlinx.coroutines.delay
 @Composable
 fun PlayerScreen(title: Title, initialSeason: Int, initialEpisode: Int, store: UserStore, onClose: () -> Unit) {
     val context = LocalContext.current
-    var seasonNo by remember { mutableStateOf(initialSeason) }
-    var episodeNo by remember { mutableStateOf(initialEpisode) }
+    val seasonState = remember { mutableStateOf(initialSeason) }
+    val episodeState = remember { mutableStateOf(initialEpisode) }
+    var seasonNo by seasonState
+    var episodeNo by episodeState
     var showList by remember { mutableStateOf(false) }
     var speed by remember { mutableStateOf(1f) }
     var controls by remember { mutableStateOf(true) }
     var position by remember { mutableStateOf(0L) }
     var duration by remember { mutableStateOf(0L) }
     var isPlaying by remember { mutableStateOf(true) }
-    var ended by remember { mutableStateOf(false) }
+    val endedState = remember { mutableStateOf(false) }
+    var ended by endedState
     // If the saved season and episode pair is not found, this falls back to the first episode of
     // the first season; `first()` throws NoSuchElementException when there are no seasons or that
     // season has no episodes.
@@ -82,10 +84,9 @@ fun PlayerScreen(title: Title, initialSeason: Int, initialEpisode: Int, store: U
     // block below.
     val exo = remember { ExoPlayer.Builder(context).build() }
 
-    // Keyed on Unit, so it runs once, when the screen leaves composition. The delegated `seasonNo`
-    // and `episodeNo` are read at that moment, so the episode showing last is saved, and the save
-    // comes before `release()` because it reads the player's position.
-    DisposableEffect(Unit) { onDispose { store.saveProgress(title.id, seasonNo, episodeNo, exo.currentPosition, exo.duration); exo.release() } }
+    // Keyed on Unit, so it runs once, when the screen leaves composition; the shared states are
+    // read at that moment, so the episode showing last is saved.
+    DisposableEffect(Unit) { progressDisposable(store, title, exo, seasonState, episodeState) }
     // Keyed on `episode`, so choosing another episode cancels this block and runs it again for the
     // new clip, clearing the ended banner first.
     LaunchedEffect(episode) {
@@ -112,16 +113,12 @@ fun PlayerScreen(title: Title, initialSeason: Int, initialEpisode: Int, store: U
     // Skips saving while the duration is still unknown (0 or negative); the loop is cancelled when
     // the screen leaves composition.
     LaunchedEffect(Unit) { while (true) { delay(5000); if (exo.duration > 0) store.saveProgress(title.id, seasonNo, episodeNo, exo.currentPosition, exo.duration) } }
+    // Flags the end, saves it as fully watched and, with autoplay on, moves the shared numbers on,
+    // which changes `episode` and relaunches the loading effect.
     DisposableEffect(Unit) {
-        val listener = object : Player.Listener {
-            override fun onPlaybackStateChanged(playbackState: Int) {
-                // Saves a position equal to the duration, for example 120000 of 120000 ms, so the
-                // stored progress reads as fully watched.
-                if (playbackState == Player.STATE_ENDED) { ended = true; store.saveProgress(title.id, seasonNo, episodeNo, exo.duration.coerceAtLeast(0), exo.duration.coerceAtLeast(0)) }
-            }
-        }
+        val listener = PlaybackListener(store, title, exo, endedState, seasonState, episodeState)
         exo.addListener(listener)
-        onDispose { exo.removeListener(listener) }
+        removeListenerOnDispose(exo, listener)
     }
     // Auto-hide the controls while playing
     LaunchedEffect(controls, isPlaying) { if (controls && isPlaying) { delay(4200); controls = false } }
@@ -132,18 +129,18 @@ fun PlayerScreen(title: Title, initialSeason: Int, initialEpisode: Int, store: U
         AnimatedVisibility(visible = controls, enter = fadeIn(), exit = fadeOut()) {
             Box(Modifier.fillMaxSize()) {
                 Row(Modifier.fillMaxWidth().background(Brush.verticalGradient(listOf(Color(0xCC000000), Color.Transparent))).statusBarsPadding().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                    IconCircle(RenlenoIcons.back, 40.dp, background = Color(0x33000000), onClick = onClose)
+                    IconCircle(RenlenoIcons.Back, 40, bgColor = Color(0x33000000), onClick = onClose)
                     Spacer(Modifier.width(12.dp))
                     Column(Modifier.weight(1f)) { Text(title.name, color = Ivory, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleMedium); Text("الحلقة ${episodeNo} • ${episode.name}", color = Color(0xCCF3F1EC), maxLines = 1, style = MaterialTheme.typography.labelSmall) }
                 }
                 Row(Modifier.align(Alignment.Center), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(26.dp)) {
                     // Jumps back 10 s, clamped at 0, so pressing it at 4 s lands at 0.
-                    IconCircle(RenlenoIcons.replay, 46.dp, background = Color(0x33000000), onClick = { exo.seekTo((exo.currentPosition - 10_000).coerceAtLeast(0)) })
+                    IconCircle(RenlenoIcons.Replay, 46, bgColor = Color(0x33000000), onClick = { exo.seekTo((exo.currentPosition - 10_000).coerceAtLeast(0)) })
                     // Play/pause decides from `exo.isPlaying` directly rather than the polled
                     // state, so a fast second tap still toggles correctly.
-                    Box(Modifier.size(66.dp).clip(RoundedCornerShape(50)).background(Color(0xCCF3F1EC)).clickable { if (exo.isPlaying) exo.pause() else exo.play() }, contentAlignment = Alignment.Center) { Icon(if (isPlaying) RenlenoIcons.pause else RenlenoIcons.play, null, Modifier.size(30.dp), tint = Ink) }
+                    Box(Modifier.size(66.dp).clip(RoundedCornerShape(50)).background(Color(0xCCF3F1EC)).clickable { if (exo.isPlaying) exo.pause() else exo.play() }, contentAlignment = Alignment.Center) { Icon(if (isPlaying) RenlenoIcons.Pause else RenlenoIcons.Play, null, Modifier.size(30.dp), tint = Ink) }
                     // Jumps forward 10 s with no clamp here.
-                    IconCircle(RenlenoIcons.forward, 46.dp, background = Color(0x33000000), onClick = { exo.seekTo(exo.currentPosition + 10_000) })
+                    IconCircle(RenlenoIcons.Forward, 46, bgColor = Color(0x33000000), onClick = { exo.seekTo(exo.currentPosition + 10_000) })
                 }
                 Column(Modifier.align(Alignment.BottomCenter).background(Brush.verticalGradient(listOf(Color.Transparent, Color(0xE6000000)))).navigationBarsPadding().padding(horizontal = 16.dp, vertical = 12.dp)) {
                     // The extra clause is appended only when `store.autoplayNext` is set.
@@ -165,7 +162,7 @@ fun PlayerScreen(title: Title, initialSeason: Int, initialEpisode: Int, store: U
                         Spacer(Modifier.width(8.dp))
                         // Toggles the episode sheet, which is shown separately from the
                         // auto-hiding controls, so it stays open when they fade.
-                        Row(Modifier.clip(RoundedCornerShape(50)).clickable { showList = !showList }.padding(horizontal = 10.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) { Icon(RenlenoIcons.episodes, null, Modifier.size(16.dp), tint = Ivory); Spacer(Modifier.width(6.dp)); Text("الحلقات", color = Ivory, style = MaterialTheme.typography.labelMedium) }
+                        Row(Modifier.clip(RoundedCornerShape(50)).clickable { showList = !showList }.padding(horizontal = 10.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) { Icon(RenlenoIcons.Episodes, null, Modifier.size(16.dp), tint = Ivory); Spacer(Modifier.width(6.dp)); Text("الحلقات", color = Ivory, style = MaterialTheme.typography.labelMedium) }
                     }
                 }
             }
@@ -188,7 +185,7 @@ fun PlayerScreen(title: Title, initialSeason: Int, initialEpisode: Int, store: U
                             // The trailing label shows the price for locked episodes with a price
                             // above 0, nothing for locked ones without a price, and the watch
                             // label otherwise.
-                            Icon(if (active) RenlenoIcons.play else RenlenoIcons.episodes, null, Modifier.size(18.dp), tint = if (active) Ember else Ivory); Spacer(Modifier.width(12.dp)); Column(Modifier.weight(1f)) { Text("${ep.number}. ${ep.name}", color = Ivory, style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.SemiBold); Text("الجودة ${ep.quality}", color = Muted, style = MaterialTheme.typography.labelSmall) }; Text(if (ep.locked) (if (ep.price > 0) "${ep.price} ج" else "") else "مشاهدة", color = Muted, style = MaterialTheme.typography.labelSmall)
+                            Icon(if (active) RenlenoIcons.Play else RenlenoIcons.Episodes, null, Modifier.size(18.dp), tint = if (active) Ember else Ivory); Spacer(Modifier.width(12.dp)); Column(Modifier.weight(1f)) { Text("${ep.number}. ${ep.name}", color = Ivory, style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.SemiBold); Text("الجودة ${ep.quality}", color = Muted, style = MaterialTheme.typography.labelSmall) }; Text(if (ep.locked) (if (ep.price > 0) "${ep.price} ج" else "") else "مشاهدة", color = Muted, style = MaterialTheme.typography.labelSmall)
                         }
                         Divider(color = Color(0x22FFFFFF))
                     }

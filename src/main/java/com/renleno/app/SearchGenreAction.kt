@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Genre-chip handler: puts the genre `g` into the search query.
  */
-private class SearchGenreAction(
+internal class SearchGenreAction(
     private val g: String,
     private val queryState: MutableState<String>,
 ) : () -> Unit {

@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-private class SearchGridItem(
+internal class SearchGridItem(
     private val items: List<Title>,
     private val store: UserStore,
     private val onOpen: (Title) -> Unit,
@@ -20,6 +20,6 @@ private class SearchGridItem(
     override fun invoke(scope: LazyGridItemScope, index: Int) {
         val title = items[index]
         // A title with no saved progress entry passes a null fraction.
-        PosterCard(title, store.progress[title.id]?.fraction, width = 0, modifier = Modifier.fillMaxWidth(), onTap = { onOpen(title) }, shared = sharedFor(title))
+        PosterCard(title, store.progress[title.id]?.fraction, width = 0, modifier = Modifier.fillMaxWidth(), onClick = { onOpen(title) }, sharedModifier = sharedFor(title))
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Draws one search entry of a lazy list as a pill-shaped chip showing the entry's text. Tapping
- * the chip runs a SearchItemClick53 built from that text and the shared query state.
+ * the chip runs a SearchQueryAction built from that text and the shared query state.
  */
 package com.renleno.app
 
@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
-private class SearchItems53Content(
+internal class SearchItems53Content(
     private val items: List<String>,
     private val query: MutableState<String>,
 ) {
@@ -28,7 +28,7 @@ private class SearchItems53Content(
             val s = items[index]
         // Keying remember on s reuses one handler across recompositions and builds a new one only
         // when the string at this index changes.
-        val onClick = remember(s) { SearchItemClick53(s, query) }
+        val onClick = remember(s) { SearchQueryAction(s, query) }
             // clip runs before background and clickable, so the fill and the touch ripple follow
             // the rounded outline. RoundedCornerShape(50) is a percentage, so a 36dp-tall chip
             // gets 18dp corners. The padding comes after clickable, so the whole padded chip
@@ -36,9 +36,9 @@ private class SearchItems53Content(
             Box(
                 Modifier
                     .clip(RoundedCornerShape(50))
-                    .background(panel)
+                    .background(Panel)
                     .clickable(onClick = onClick)
                     .padding(horizontal = 14.dp, vertical = 8.dp)
-            ) { Text(s, color = ivory, style = MaterialTheme.typography.labelMedium) }
+            ) { Text(s, color = Ivory, style = MaterialTheme.typography.labelMedium) }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Shows one search entry as a fully rounded, tappable chip with its text. The click handler is a
- * SearchItemClick59 built from the entry string and the shared query state.
+ * SearchGenreAction built from the entry string and the shared query state.
  */
 package com.renleno.app
 
@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
-private class SearchItems59Content(
+internal class SearchItems59Content(
     private val items: List<String>,
     private val query: MutableState<String>,
 ) {
@@ -28,15 +28,15 @@ private class SearchItems59Content(
             val s = items[index]
         // Because remember is keyed on the entry string, the handler object survives recomposition
         // and is rebuilt only when a different string lands at this index.
-        val onClick = remember(s) { SearchItemClick59(s, query) }
+        val onClick = remember(s) { SearchGenreAction(s, query) }
             // Modifier order matters here. Clipping first keeps both background and ripple inside
             // the pill, and padding after clickable keeps the padded margin clickable.
             Box(
                 Modifier
                     .clip(RoundedCornerShape(50))
-                    .background(panel)
+                    .background(Panel)
                     .clickable(onClick = onClick)
                     .padding(horizontal = 14.dp, vertical = 8.dp)
-            ) { Text(s, color = ivory, style = MaterialTheme.typography.labelMedium) }
+            ) { Text(s, color = Ivory, style = MaterialTheme.typography.labelMedium) }
     }
 }

@@ -6,7 +6,7 @@ package com.renleno.app
 /**
  * Results-row handler: opens [title].
  */
-private class SearchOpenAction(
+internal class SearchOpenAction(
     private val onOpen: (Title) -> Unit,
     private val title: Title,
 ) : () -> Unit {

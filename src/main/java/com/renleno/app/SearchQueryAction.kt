@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Query-chip handler: puts `q` into the search query.
  */
-private class SearchQueryAction(
+internal class SearchQueryAction(
     private val q: String,
     private val queryState: MutableState<String>,
 ) : () -> Unit {

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-private class TitleHeader(
+internal class TitleHeader(
     private val title: Title,
     private val onBack: () -> Unit,
 ) : (@Composable LazyItemScope.() -> Unit) {
@@ -31,7 +31,7 @@ private class TitleHeader(
                 Modifier.fillMaxSize().background(brush = Brush.verticalGradient(listOf(Color(0x6607080B), Color(0x0007080B), Color(0xFF07080B)), startY = 0f, endY = 900f)),
             )
             // Placed last, so it paints above the gradient.
-            com.renleno.app.IconCircle(com.renleno.app.RenlenoIcons.back, size = 40, bg = Color(0x77000000), onClick = onBack)
+            com.renleno.app.IconCircle(com.renleno.app.RenlenoIcons.Back, size = 40, bgColor = Color(0x77000000), onClick = onBack)
         }
     }
 }

@@ -4,7 +4,7 @@
  */
 package com.renleno.app
 
-private class TitleScreenPlayAction(
+internal class TitleScreenPlayAction(
     private val onPlay: (Title, Int, Int) -> Unit,
     private val title: Title,
     private val season: Season,

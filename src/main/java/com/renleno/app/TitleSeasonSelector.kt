@@ -27,7 +27,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-private class TitleSeasonSelector(
+internal class TitleSeasonSelector(
     private val title: Title,
     private val state: MutableState<Int>,
 ) : (@Composable LazyItemScope.() -> Unit) {
@@ -65,7 +65,7 @@ private class TitleSeasonSelector(
         // selected.
         com.renleno.app.SectionHeader(
             title = "\u0627\u0644\u062d\u0644\u0642\u0627\u062a",
-            trailing = "${title.episodeCount} \u062d\u0644\u0642\u0629",
+            subtitle = "${title.episodeCount} \u062d\u0644\u0642\u0629",
         )
     }
 }
