@@ -18,7 +18,7 @@ internal class LibraryGridItem(
     private val store: UserStore,
     private val onOpen: (Title) -> Unit,
     private val getSharedModifier: @Composable (Title) -> Modifier,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyGridItemScope, index: Int) {
         val t = items[index]

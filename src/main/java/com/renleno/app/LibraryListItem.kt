@@ -14,7 +14,7 @@ internal class LibraryListItem(
     private val items: List<Title>,
     private val store: UserStore,
     private val onPlay: (Title) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val t = items[index]

@@ -14,7 +14,7 @@ internal class SearchGridItem(
     private val store: UserStore,
     private val onOpen: (Title) -> Unit,
     private val sharedFor: @Composable (Title) -> Modifier,
-) : (@Composable LazyGridItemScope.(Int) -> Unit) {
+) : (@Composable (LazyGridItemScope, Int) -> Unit) {
 
     @Composable
     override fun invoke(scope: LazyGridItemScope, index: Int) {

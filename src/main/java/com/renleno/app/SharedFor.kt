@@ -22,7 +22,7 @@ class SharedFor(
         // The key comes from the title id: id 7 gives "poster-7". Two titles with the same id
         // would be linked as one element.
         Modifier.sharedElement(
-            state = sharedTransitionScope.rememberSharedContentState(key = "poster-${t.id}"),
+            sharedContentState = sharedTransitionScope.rememberSharedContentState(key = "poster-${t.id}"),
             animatedVisibilityScope = animatedContentScope
         )
     }

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 internal class TitleHeader(
     private val title: Title,
     private val onBack: () -> Unit,
-) : (@Composable LazyItemScope.() -> Unit) {
+) : (@Composable (LazyItemScope) -> Unit) {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

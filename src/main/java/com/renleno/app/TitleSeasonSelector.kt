@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 internal class TitleSeasonSelector(
     private val title: Title,
     private val state: MutableState<Int>,
-) : (@Composable LazyItemScope.() -> Unit) {
+) : (@Composable (LazyItemScope) -> Unit) {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
