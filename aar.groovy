@@ -29,6 +29,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
 }
 def gen = new File(target, 'generated-sources/r')
 gen.mkdirs()
+project.addCompileSourceRoot(gen.path)  // javac compiles the libraries' R classes
 def cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors',
            '-M', "$base/src/main/AndroidManifest.xml", '-A', "$base/src/main/assets",
            '-I', project.properties['aapt.android.jar'], '-F', "$target/resources.ap_",

@@ -14,9 +14,9 @@ import androidx.compose.ui.unit.dp
 
 internal class AccountItemContent(
         private val items: List<String>,
-) : @Composable() (LazyItemScope, Int) -> Unit {
+) {
         @Composable
-        override fun invoke(item: LazyItemScope, i: Int) {
+        operator fun invoke(item: LazyItemScope, i: Int) {
             // i must lie within the bounds of items, or the list lookup throws.
             Text(
                 items[i],

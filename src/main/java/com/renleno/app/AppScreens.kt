@@ -102,11 +102,11 @@ internal fun HomeScreen(
         .mapNotNull { e -> titles.firstOrNull { it.id == e.key } }
     val newest = titles.maxOfOrNull { it.year }
     LazyColumn(Modifier.fillMaxSize()) {
-        item(content = HomeHeroItem(titles.firstOrNull { it.hero }, store, onPlay, onOpen))
-        if (continueList.isNotEmpty()) item(content = HomeContinueRow(continueList, store, onPlay))
-        item(content = HomeTrendingRow(titles.sortedByDescending { it.rating }, store, onOpen, sharedFor))
-        item(content = HomeDramaRow(titles, store, onOpen, sharedFor))
-        item(content = HomeCrimeRow(titles, store, onOpen, sharedFor))
+        item { HomeHeroItem(titles.firstOrNull { it.hero }, store, onPlay, onOpen)(this) }
+        if (continueList.isNotEmpty()) item { HomeContinueRow(continueList, store, onPlay)(this) }
+        item { HomeTrendingRow(titles.sortedByDescending { it.rating }, store, onOpen, sharedFor)(this) }
+        item { HomeDramaRow(titles, store, onOpen, sharedFor)(this) }
+        item { HomeCrimeRow(titles, store, onOpen, sharedFor)(this) }
         item { HomeGenresItem(titles, store, onOpen, sharedFor) }
         item { HomeNewOnesItem(titles.filter { it.year == newest }, store, onOpen, sharedFor) }
         item { Spacer(Modifier.height(16.dp)) }
@@ -200,7 +200,7 @@ internal fun TitleScreen(
     val resumeEpisode = resumeSeason.episodes.firstOrNull { it.number == saved?.episode } ?: resumeSeason.episodes.first()
     val play: (Title, Season, Episode) -> Unit = { t, s, e -> TitleScreenPlayAction(openPlayer, t, s, e)() }
     LazyColumn(Modifier.fillMaxSize()) {
-        item(content = TitleHeader(title, onBack))
+        item { TitleHeader(title, onBack)(this) }
         item {
             Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.Bottom) {
                 PosterCard(title, null, 110, onClick = {}, sharedModifier = sharedFor(title))
@@ -221,7 +221,7 @@ internal fun TitleScreen(
                 FavouriteButton(title, store)
             }
         }
-        item(content = TitleSeasonSelector(title, seasonNo))
+        item { TitleSeasonSelector(title, seasonNo)(this) }
         if (season != null) {
             val content = EpisodeItemContent(season.episodes, store, title, play, season)
             items(season.episodes.size) { content(this, it) }
@@ -272,7 +272,7 @@ internal fun SearchScreen(
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
                 verticalArrangement = Arrangement.spacedBy(14.dp),
             ) {
-                items(results.size, itemContent = SearchGridItem(results, store, onOpen, sharedFor))
+                items(results.size) { SearchGridItem(results, store, onOpen, sharedFor)(this, it) }
             }
         }
     }
@@ -331,7 +331,7 @@ internal fun LibraryScreen(
         if (watching.isNotEmpty()) {
             SectionHeader("تابع المشاهدة")
             LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                items(watching.size, itemContent = LibraryListItem(watching, store, onPlay))
+                items(watching.size) { LibraryListItem(watching, store, onPlay)(this, it) }
             }
         }
         SectionHeader("قائمتي", "${favourites.size} عمل")
@@ -345,7 +345,7 @@ internal fun LibraryScreen(
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalArrangement = Arrangement.spacedBy(14.dp),
         ) {
-            items(favourites.size, itemContent = LibraryGridItem(favourites, store, onOpen, sharedFor))
+            items(favourites.size) { LibraryGridItem(favourites, store, onOpen, sharedFor)(this, it) }
         }
     }
 }
@@ -380,7 +380,7 @@ internal fun AccountScreen(store: UserStore) {
         item { SectionHeader("عن التطبيق") }
         item(content = ComposableSingletons.ScreensKt.lambda4)
         item(content = ComposableSingletons.ScreensKt.lambda5)
-        items(credits.size, itemContent = AccountItemContent(credits))
+        items(credits.size) { AccountItemContent(credits)(this, it) }
         item { Spacer(Modifier.height(16.dp)) }
     }
 }

@@ -16,9 +16,9 @@ internal class HomeContinueRow(
         private val continueList: List<Title>,
         private val store: UserStore,
         private val onPlay: (Title) -> Unit,
-) : @Composable() (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         SectionHeader("تابع المشاهدة", "من حيث توقفت")
         LazyRow(
             contentPadding = PaddingValues(horizontal = 16.dp),

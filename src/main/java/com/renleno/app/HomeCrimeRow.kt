@@ -13,9 +13,9 @@ internal class HomeCrimeRow(
         private val store: UserStore,
         private val onOpen: (Title) -> Unit,
         private val sharedFor: @Composable() (Title) -> Modifier,
-) : @Composable() (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         TitleRow("تشويق وجريمة",
             titles.filter { t ->
                 t.genres.any { it == "تشويق" || it == "جريمة" || it == "غموض" }

@@ -13,9 +13,9 @@ internal class HomeDramaRow(
         private val store: UserStore,
         private val onOpen: (Title) -> Unit,
         private val sharedFor: @Composable() (Title) -> Modifier,
-) : @Composable() (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         TitleRow("دراما مصرية",
             titles.filter { t -> t.genres.any { it == "دراما" || it == "اجتماعي" } }, store,
             onOpen, sharedFor)

@@ -12,9 +12,9 @@ internal class HomeHeroItem(
         private val store: UserStore,
         private val onPlay: (Title) -> Unit,
         private val onOpen: (Title) -> Unit,
-) : @Composable() (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         // With a null hero, this item emits no content at all.
         if (hero != null) HeroHeader(hero, store, onPlay, onOpen)
     }

@@ -13,9 +13,9 @@ internal class HomeTrendingRow(
         private val store: UserStore,
         private val onOpen: (Title) -> Unit,
         private val sharedFor: @Composable() (Title) -> Modifier,
-) : @Composable() (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         // take(10) returns the whole list when it holds fewer than ten titles.
         TitleRow("الأكثر مشاهدة", trending.take(10), store, onOpen,
             sharedFor)

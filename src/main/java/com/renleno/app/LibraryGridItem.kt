@@ -18,9 +18,9 @@ internal class LibraryGridItem(
     private val store: UserStore,
     private val onOpen: (Title) -> Unit,
     private val getSharedModifier: @Composable (Title) -> Modifier,
-) : @Composable (LazyGridItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyGridItemScope, index: Int) {
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
         val t = items[index]
         val progress = store.progress[t.id]
         PosterCard(

@@ -14,9 +14,9 @@ internal class LibraryListItem(
     private val items: List<Title>,
     private val store: UserStore,
     private val onPlay: (Title) -> Unit,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val t = items[index]
         val progress = store.progress[t.id]
         // A click on this row plays the title instead of opening it.

@@ -14,10 +14,10 @@ internal class SearchGridItem(
     private val store: UserStore,
     private val onOpen: (Title) -> Unit,
     private val sharedFor: @Composable (Title) -> Modifier,
-) : (@Composable (LazyGridItemScope, Int) -> Unit) {
+) {
 
     @Composable
-    override fun invoke(scope: LazyGridItemScope, index: Int) {
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
         val title = items[index]
         // A title with no saved progress entry passes a null fraction.
         PosterCard(title, store.progress[title.id]?.fraction, width = 0, modifier = Modifier.fillMaxWidth(), onClick = { onOpen(title) }, sharedModifier = sharedFor(title))

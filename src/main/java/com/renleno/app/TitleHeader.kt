@@ -19,10 +19,10 @@ import androidx.compose.ui.unit.dp
 internal class TitleHeader(
     private val title: Title,
     private val onBack: () -> Unit,
-) : (@Composable (LazyItemScope) -> Unit) {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         Box(Modifier.fillMaxWidth().height(300.dp)) {
             com.renleno.app.RemoteImage(title.backdrop, Modifier.fillMaxSize())
             // The three colors share one RGB value and differ only in alpha. The gradient runs

@@ -30,10 +30,10 @@ import androidx.compose.ui.unit.dp
 internal class TitleSeasonSelector(
     private val title: Title,
     private val state: MutableState<Int>,
-) : (@Composable (LazyItemScope) -> Unit) {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // With zero or one season, no chips or spacer are drawn, and only the header remains.
         if (title.seasons.size > 1) {
             Row(
