@@ -105,10 +105,12 @@ internal fun HomeScreen(
         item { HomeHeroItem(titles.firstOrNull { it.hero }, store, onPlay, onOpen)(this) }
         if (continueList.isNotEmpty()) item { HomeContinueRow(continueList, store, onPlay)(this) }
         item { HomeTrendingRow(titles.sortedByDescending { it.rating }, store, onOpen, sharedFor)(this) }
-        item { HomeDramaRow(titles, store, onOpen, sharedFor)(this) }
-        item { HomeCrimeRow(titles, store, onOpen, sharedFor)(this) }
-        item { HomeGenresItem(titles, store, onOpen, sharedFor) }
-        item { HomeNewOnesItem(titles.filter { it.year == newest }, store, onOpen, sharedFor) }
+        // A shared key may show only once on a screen, so only the first row links its posters.
+        val plain: @Composable (Title) -> Modifier = { Modifier }
+        item { HomeDramaRow(titles, store, onOpen, plain)(this) }
+        item { HomeCrimeRow(titles, store, onOpen, plain)(this) }
+        item { HomeGenresItem(titles, store, onOpen, plain) }
+        item { HomeNewOnesItem(titles.filter { it.year == newest }, store, onOpen, plain) }
         item { Spacer(Modifier.height(16.dp)) }
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -56,5 +57,28 @@ internal fun episodeItemContent(
         )
         // The episode length in seconds is shown as text produced by formatTime.
         Text(formatTime(ep.seconds), color = Muted, style = MaterialTheme.typography.labelSmall)
+    }
+}
+
+/*
+ * Composable body for one episode-list item: it picks the episode by index and renders an
+ * EpisodeRow with its saved progress and a play action bound to this title and season.
+ */
+class EpisodeItemContent(
+    private val items: List<Episode>,
+    private val store: UserStore,
+    private val title: Title,
+    private val onPlay: (Title, Season, Episode) -> Unit,
+    private val season: Season
+) {
+    @Composable
+    operator fun invoke(p1: LazyItemScope, p2: Int) {
+        val episode = items[p2]
+        EpisodeRow(
+            episode = episode,
+            // Saved progress only counts when it points at this very episode.
+            progress = store.progress[title.id]?.takeIf { progress -> progress.season == season.number && progress.episode == episode.number },
+            onPlay = remember(onPlay, title, season, episode) { { onPlay(title, season, episode) } }
+        )
     }
 }

@@ -20,6 +20,6 @@ internal class SearchGridItem(
     operator fun invoke(scope: LazyGridItemScope, index: Int) {
         val title = items[index]
         // A title with no saved progress entry passes a null fraction.
-        PosterCard(title, store.progress[title.id]?.fraction, width = 0, modifier = Modifier.fillMaxWidth(), onClick = { onOpen(title) }, sharedModifier = sharedFor(title))
+        PosterCard(title, store.progress[title.id]?.fraction, width = 0, modifier = Modifier.fillMaxWidth(), onClick = SearchOpenAction(onOpen, title), sharedModifier = sharedFor(title))
     }
 }
