@@ -11,6 +11,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -26,6 +27,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
@@ -267,15 +269,7 @@ internal fun SearchScreen(
                     item { ChipRow(genres.size, SearchItems59Content(genres, query)::invoke) }
                 }
             }
-            LazyVerticalGrid(
-                GridCells.Fixed(3),
-                Modifier.weight(1f),
-                contentPadding = PaddingValues(16.dp),
-                horizontalArrangement = Arrangement.spacedBy(10.dp),
-                verticalArrangement = Arrangement.spacedBy(14.dp),
-            ) {
-                items(results.size) { SearchGridItem(results, store, onOpen, sharedFor)(this, it) }
-            }
+            PosterGrid(results.size, SearchGridItem(results, store, onOpen, sharedFor)::invoke)
         }
     }
 }
@@ -284,6 +278,20 @@ internal fun SearchScreen(
 @Composable
 private fun ChipRow(count: Int, content: @Composable (androidx.compose.foundation.lazy.LazyItemScope, Int) -> Unit) {
     LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        items(count) { content(this, it) }
+    }
+}
+
+/** Three-column grid of posters filling the rest of the column, drawn by the given item content. */
+@Composable
+private fun ColumnScope.PosterGrid(count: Int, content: @Composable (LazyGridItemScope, Int) -> Unit) {
+    LazyVerticalGrid(
+        GridCells.Fixed(3),
+        Modifier.weight(1f),
+        contentPadding = PaddingValues(16.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalArrangement = Arrangement.spacedBy(14.dp),
+    ) {
         items(count) { content(this, it) }
     }
 }
@@ -340,15 +348,7 @@ internal fun LibraryScreen(
         if (favourites.isEmpty()) {
             Text("لم تضف أي عمل إلى قائمتك بعد", color = Muted, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(horizontal = 16.dp))
         }
-        LazyVerticalGrid(
-            GridCells.Fixed(3),
-            Modifier.weight(1f),
-            contentPadding = PaddingValues(16.dp),
-            horizontalArrangement = Arrangement.spacedBy(10.dp),
-            verticalArrangement = Arrangement.spacedBy(14.dp),
-        ) {
-            items(favourites.size) { LibraryGridItem(favourites, store, onOpen, sharedFor)(this, it) }
-        }
+        PosterGrid(favourites.size, LibraryGridItem(favourites, store, onOpen, sharedFor)::invoke)
     }
 }
 
