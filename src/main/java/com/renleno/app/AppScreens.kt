@@ -91,6 +91,10 @@ fun RenlenoAppContent(
     }
 }
 
+/** Titles with saved progress, the most recently watched first. */
+private fun watched(titles: List<Title>, store: UserStore) = store.progress.entries
+    .sortedByDescending { it.value.updatedAt }.mapNotNull { e -> titles.firstOrNull { it.id == e.key } }
+
 @Composable
 internal fun HomeScreen(
     titles: List<Title>,
@@ -99,9 +103,7 @@ internal fun HomeScreen(
     onPlay: (Title) -> Unit,
     sharedFor: @Composable (Title) -> Modifier,
 ) {
-    // Titles with saved progress, the most recently watched first.
-    val continueList = store.progress.entries.sortedByDescending { it.value.updatedAt }
-        .mapNotNull { e -> titles.firstOrNull { it.id == e.key } }
+    val continueList = watched(titles, store)
     val newest = titles.maxOfOrNull { it.year }
     LazyColumn(Modifier.fillMaxSize()) {
         item { HomeHeroItem(titles.firstOrNull { it.hero }, store, onPlay, onOpen)(this) }
@@ -335,8 +337,7 @@ internal fun LibraryScreen(
     sharedFor: @Composable (Title) -> Modifier,
 ) {
     val favourites = store.favourites.mapNotNull { id -> titles.firstOrNull { it.id == id } }
-    val watching = store.progress.entries.sortedByDescending { it.value.updatedAt }
-        .mapNotNull { e -> titles.firstOrNull { it.id == e.key } }
+    val watching = watched(titles, store)
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
         if (watching.isNotEmpty()) {
             SectionHeader("تابع المشاهدة")
