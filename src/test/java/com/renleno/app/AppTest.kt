@@ -50,10 +50,18 @@ class AppTest {
         rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("جديد هذا العام"))
     }
 
-    @Test fun opensTitleFromHomeAndGoesBack() {
+    @Test fun opensTitlePlaysAnEpisodeOfItsSecondSeasonAndGoesBack() {
         poster("ليل القاهرة")
         rule.onNodeWithText("الحلقة", substring = true).assertDoesNotExist()
         rule.onNodeWithText("1. ", substring = true).assertExists()
+        val list = rule.onAllNodes(hasScrollToNodeAction()).onFirst()
+        list.performScrollToNode(hasText(" 2", substring = true) and hasClickAction())
+        rule.onNode(hasText(" 2", substring = true) and hasClickAction()).performClick()
+        list.performScrollToNode(hasText("2. الطريق"))
+        rule.onNodeWithText("2. الطريق").performClick()
+        rule.onNodeWithText("الحلقة 2 • الطريق").assertExists()
+        back()
+        rule.onNodeWithText("الحلقة 2 • الطريق").assertDoesNotExist()
         back()
         rule.onNodeWithText("1. ", substring = true).assertDoesNotExist()
         rule.onAllNodesWithText("بيت الإسكندرية").onFirst().assertExists()
