@@ -1,6 +1,7 @@
 package com.renleno.app
 
 import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -67,9 +68,12 @@ class AppTest {
         rule.onAllNodesWithText("بيت الإسكندرية").onFirst().assertExists()
     }
 
-    @Test fun searchFindsTitlesFromTwoLettersAndOpensOne() {
+    @Test fun searchFindsByGenreChipAndFromTwoLettersAndOpensOne() {
         tab("البحث")
-        rule.onNode(hasSetTextAction()).performTextInput("ب")
+        rule.onAllNodesWithText("دراما").onFirst().performClick()
+        rule.onNode(hasSetTextAction()).assertTextEquals("دراما")
+        rule.onAllNodes(hasClickAction() and hasAnySibling(hasText("بيت الإسكندرية"))).onFirst().assertExists()
+        rule.onNode(hasSetTextAction()).performTextReplacement("ب")
         rule.onNode(hasClickAction() and hasAnySibling(hasText("البرج"))).assertDoesNotExist()
         rule.onNode(hasSetTextAction()).performTextReplacement("البرج")
         poster("البرج")
@@ -92,7 +96,7 @@ class AppTest {
         assertFalse(UserStore(rule.activity).autoplayNext)
     }
 
-    @Test fun playerOpensOnHeroAndSavesProgressOnClose() {
+    @Test fun playerOpensOnHeroSavesProgressOnCloseAndTheNameBecomesARecentSearch() {
         rule.onAllNodesWithText("تشغيل").onFirst().performClick()
         rule.onNodeWithText("الحلقة 1", substring = true).assertExists()
         // ExoPlayer prepares on its own thread in real time; the main looper then takes its news.
@@ -100,5 +104,9 @@ class AppTest {
         back()
         rule.onNodeWithText("تابع المشاهدة").assertExists()
         assertEquals(1, UserStore(rule.activity).progress["alex_house"]?.episode)
+        tab("البحث")
+        rule.onNodeWithText("عمليات بحث سابقة").assertExists()
+        rule.onNodeWithText("بيت الإسكندرية").performClick()
+        rule.onNode(hasSetTextAction()).assertTextEquals("بيت الإسكندرية")
     }
 }
