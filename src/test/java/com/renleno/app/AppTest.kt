@@ -100,7 +100,11 @@ class AppTest {
         rule.onAllNodesWithText("تشغيل").onFirst().performClick()
         rule.onNodeWithText("الحلقة 1", substring = true).assertExists()
         // ExoPlayer prepares on its own thread in real time; the main looper then takes its news.
-        repeat(30) { Thread.sleep(100); rule.mainClock.advanceTimeBy(100) }
+        // It waits for the clip's length to show beside the position, ten seconds at most.
+        for (i in 1..100) {
+            Thread.sleep(100); rule.mainClock.advanceTimeBy(100)
+            if (rule.onAllNodesWithText("/ 0:00", substring = true).fetchSemanticsNodes().isEmpty()) break
+        }
         back()
         rule.onNodeWithText("تابع المشاهدة").assertExists()
         assertEquals(1, UserStore(rule.activity).progress["alex_house"]?.episode)
