@@ -83,7 +83,7 @@ fun RenlenoAppContent(
                 Dest.Library -> LibraryScreen(titles, store, onOpen, onPlay, shared)
                 Dest.Account -> AccountScreen(store)
                 is Dest.Details -> titles.firstOrNull { it.id == destination.id }
-                    ?.let { TitleScreen(it, titles, store, back, openPlayer, onOpen, shared) }
+                    ?.let { TitleScreen(it, titles, store, back, onPlay, openPlayer, onOpen, shared) }
             }
         }
         // The tab the stack started from stays marked while a title is open over it.
@@ -194,6 +194,7 @@ internal fun TitleScreen(
     titles: List<Title>,
     store: UserStore,
     onBack: () -> Unit,
+    onPlay: (Title) -> Unit,
     openPlayer: (Title, Int, Int) -> Unit,
     onOpen: (Title) -> Unit,
     sharedFor: @Composable (Title) -> Modifier,
@@ -202,8 +203,6 @@ internal fun TitleScreen(
     val season = title.seasons.firstOrNull { it.number == seasonNo.value }
     // The play button resumes the saved episode, or starts the first one.
     val saved = store.progress[title.id]
-    val resumeSeason = title.seasons.firstOrNull { it.number == saved?.season } ?: title.seasons.first()
-    val resumeEpisode = resumeSeason.episodes.firstOrNull { it.number == saved?.episode } ?: resumeSeason.episodes.first()
     val play: (Title, Season, Episode) -> Unit = { t, s, e -> TitleScreenPlayAction(openPlayer, t, s, e)() }
     LazyColumn(Modifier.fillMaxSize()) {
         item { TitleHeader(title, onBack)(this) }
@@ -219,11 +218,10 @@ internal fun TitleScreen(
             Text(title.synopsis, color = Ivory, style = MaterialTheme.typography.bodyLarge, modifier = Modifier.padding(16.dp))
             Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 PillButton(
-                    if (saved == null) "تشغيل" else "متابعة الحلقة ${resumeEpisode.number}",
+                    if (saved == null) "تشغيل" else "متابعة الحلقة ${saved.episode}",
                     RenlenoIcons.Play,
                     selected = true,
-                    onClick = TitleScreenPlayAction(openPlayer, title, resumeSeason, resumeEpisode),
-                )
+                ) { onPlay(title) }
                 FavouriteButton(title, store)
             }
         }
