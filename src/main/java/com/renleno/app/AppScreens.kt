@@ -110,11 +110,10 @@ internal fun HomeScreen(
         if (continueList.isNotEmpty()) item { HomeContinueRow(continueList, store, onPlay)(this) }
         item { HomeTrendingRow(titles.sortedByDescending { it.rating }, store, onOpen, sharedFor)(this) }
         // A shared key may show only once on a screen, so only the first row links its posters.
-        val plain: @Composable (Title) -> Modifier = { Modifier }
-        item { HomeDramaRow(titles, store, onOpen, plain)(this) }
-        item { HomeCrimeRow(titles, store, onOpen, plain)(this) }
-        item { HomeGenresItem(titles, store, onOpen, plain) }
-        item { HomeNewOnesItem(titles.filter { it.year == newest }, store, onOpen, plain) }
+        item { HomeDramaRow(titles, store, onOpen, TitleRowModifier)(this) }
+        item { HomeCrimeRow(titles, store, onOpen, TitleRowModifier)(this) }
+        item { HomeGenresItem(titles, store, onOpen, TitleRowModifier) }
+        item { HomeNewOnesItem(titles.filter { it.year == newest }, store, onOpen, TitleRowModifier) }
         item { Spacer(Modifier.height(16.dp)) }
     }
 }
