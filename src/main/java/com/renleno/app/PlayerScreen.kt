@@ -168,8 +168,8 @@ fun PlayerScreen(title: Title, initialSeason: Int, initialEpisode: Int, store: U
             }
         }
         // Slides in from its own height at the bottom, over the controls.
-        AnimatedVisibility(visible = showList, enter = slideInVertically { it } + fadeIn(), exit = slideOutVertically { it } + fadeOut()) {
-            Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().height(320.dp).clip(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)).background(Panel).navigationBarsPadding()) {
+        AnimatedVisibility(visible = showList, modifier = Modifier.align(Alignment.BottomCenter), enter = slideInVertically { it } + fadeIn(), exit = slideOutVertically { it } + fadeOut()) {
+            Column(Modifier.fillMaxWidth().height(320.dp).clip(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)).background(Panel).navigationBarsPadding()) {
                 Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) { Text("الحلقات", color = Ivory, modifier = Modifier.weight(1f), style = MaterialTheme.typography.titleLarge); Text("إغلاق", color = Muted, style = MaterialTheme.typography.labelMedium, modifier = Modifier.clickable { showList = false }) }
                 LazyColumn {
                     // Lists only the current season; the list is empty if no season has

@@ -2,6 +2,7 @@ package com.renleno.app
 
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -20,8 +21,10 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
+import androidx.compose.ui.unit.height
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -61,6 +64,9 @@ class AppTest {
         list.performScrollToNode(hasText("2. الطريق"))
         rule.onNodeWithText("2. الطريق").performClick()
         rule.onNodeWithText("الحلقة 2 • الطريق").assertExists()
+        // The episode sheet opens at the bottom of the screen.
+        rule.onNode(hasText("الحلقات") and hasClickAction()).performClick()
+        assertTrue(rule.onNodeWithText("إغلاق").getUnclippedBoundsInRoot().top > rule.onRoot().getUnclippedBoundsInRoot().height / 2)
         back()
         rule.onNodeWithText("الحلقة 2 • الطريق").assertDoesNotExist()
         back()
