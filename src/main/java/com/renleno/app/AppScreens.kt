@@ -262,10 +262,10 @@ internal fun SearchScreen(
                 if (query.value.isBlank()) {
                     if (store.recentSearches.isNotEmpty()) {
                         item { RowHeader("عمليات بحث سابقة") }
-                        item { ChipRow(store.recentSearches.size, SearchItems53Content(store.recentSearches, query)::invoke) }
+                        item { ChipRow(store.recentSearches.size, RecentSearchChip(store.recentSearches, query)::invoke) }
                     }
                     item(content = ComposableSingletons.ScreensKt.lambda3)
-                    item { ChipRow(genres.size, SearchItems59Content(genres, query)::invoke) }
+                    item { ChipRow(genres.size, SearchGenreChip(genres, query)::invoke) }
                 }
             }
             PosterGrid(results.size, SearchGridItem(results, store, onOpen, sharedFor)::invoke)

@@ -3,7 +3,7 @@
  */
 package com.renleno.app
 
-private class SearchItems64Key(
+private class SearchStringGridKey(
     private val key: (String) -> Any,
     private val items: List<String>,
 ) : (Int) -> Any {

@@ -1,6 +1,6 @@
 /*
- * Shows one search entry as a fully rounded, tappable chip with its text. The click handler is a
- * SearchGenreAction built from the entry string and the shared query state.
+ * Draws one search entry of a lazy list as a pill-shaped chip showing the entry's text. Tapping
+ * the chip runs a SearchQueryAction built from that text and the shared query state.
  */
 package com.renleno.app
 
@@ -19,18 +19,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
-internal class SearchItems59Content(
+internal class RecentSearchChip(
     private val items: List<String>,
     private val query: MutableState<String>,
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
             val s = items[index]
-        // Because remember is keyed on the entry string, the handler object survives recomposition
-        // and is rebuilt only when a different string lands at this index.
-        val onClick = remember(s) { SearchGenreAction(s, query) }
-            // Modifier order matters here. Clipping first keeps both background and ripple inside
-            // the pill, and padding after clickable keeps the padded margin clickable.
+        // Keying remember on s reuses one handler across recompositions and builds a new one only
+        // when the string at this index changes.
+        val onClick = remember(s) { SearchQueryAction(s, query) }
+            // clip runs before background and clickable, so the fill and the touch ripple follow
+            // the rounded outline. RoundedCornerShape(50) is a percentage, so a 36dp-tall chip
+            // gets 18dp corners. The padding comes after clickable, so the whole padded chip
+            // responds to taps.
             Box(
                 Modifier
                     .clip(RoundedCornerShape(50))

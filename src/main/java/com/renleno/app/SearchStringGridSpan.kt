@@ -7,7 +7,7 @@ package com.renleno.app
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
-private class SearchItems64Span(
+private class SearchStringGridSpan(
     private val span: (LazyGridItemSpanScope, String) -> GridItemSpan,
     private val items: List<String>,
 ) : (LazyGridItemSpanScope, Int) -> GridItemSpan {

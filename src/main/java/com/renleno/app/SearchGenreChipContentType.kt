@@ -3,7 +3,7 @@
  */
 package com.renleno.app
 
-private class SearchItems59ContentType(
+private class SearchGenreChipContentType(
     private val contentType: (String) -> Any?,
     private val items: List<String>,
 ) : (Int) -> Any? {

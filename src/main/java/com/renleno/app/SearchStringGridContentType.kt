@@ -1,9 +1,9 @@
 /*
- * Turns a list index into the content type of the string at that position.
+ * Turns a list index into the content type of the string at that index.
  */
 package com.renleno.app
 
-private class SearchItems53ContentType(
+private class SearchStringGridContentType(
     private val contentType: (String) -> Any?,
     private val items: List<String>,
 ) : (Int) -> Any? {

@@ -3,7 +3,7 @@
  */
 package com.renleno.app
 
-private class SearchItems59Key(
+private class SearchGenreChipKey(
     private val key: (String) -> Any,
     private val items: List<String>,
 ) : (Int) -> Any {

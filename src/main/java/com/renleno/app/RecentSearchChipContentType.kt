@@ -1,9 +1,9 @@
 /*
- * Turns a list index into the content type of the string at that index.
+ * Turns a list index into the content type of the string at that position.
  */
 package com.renleno.app
 
-private class SearchItems64ContentType(
+private class RecentSearchChipContentType(
     private val contentType: (String) -> Any?,
     private val items: List<String>,
 ) : (Int) -> Any? {
