@@ -257,14 +257,14 @@ internal fun SearchScreen(
     CompositionLocalProvider(LocalSearchQuery provides query) {
         Column(Modifier.fillMaxSize().statusBarsPadding()) {
             LazyColumn {
-                item(content = ComposableSingletons.ScreensKt.lambda1)
-                item(content = ComposableSingletons.ScreensKt.lambda2)
+                item(content = ComposableSingletons.ScreensKt.searchHeading)
+                item(content = ComposableSingletons.ScreensKt.searchField)
                 if (query.value.isBlank()) {
                     if (store.recentSearches.isNotEmpty()) {
                         item { RowHeader("عمليات بحث سابقة") }
                         item { ChipRow(store.recentSearches.size, RecentSearchChip(store.recentSearches, query)::invoke) }
                     }
-                    item(content = ComposableSingletons.ScreensKt.lambda3)
+                    item(content = ComposableSingletons.ScreensKt.browseHeader)
                     item { ChipRow(genres.size, SearchGenreChip(genres, query)::invoke) }
                 }
             }
@@ -378,8 +378,8 @@ internal fun AccountScreen(store: UserStore) {
             }
         }
         item { SectionHeader("عن التطبيق") }
-        item(content = ComposableSingletons.ScreensKt.lambda4)
-        item(content = ComposableSingletons.ScreensKt.lambda5)
+        item(content = ComposableSingletons.ScreensKt.aboutBlock)
+        item(content = ComposableSingletons.ScreensKt.creditsHeader)
         items(credits.size) { AccountItemContent(credits)(this, it) }
         item { Spacer(Modifier.height(16.dp)) }
     }

@@ -28,7 +28,7 @@ object ComposableSingletons {
      * Large bold page heading. The two padding calls add up, giving 16 dp on each side, 8 dp above
      * and 4 dp below.
      */
-    internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+    internal val searchHeading: @Composable LazyItemScope.() -> Unit = {
       Text(
           text = "البحث",
           color = Ivory,
@@ -43,19 +43,19 @@ object ComposableSingletons {
     /**
      * Search field shown as its own list item, so it scrolls with the rest of the list.
      */
-    internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+    internal val searchField: @Composable LazyItemScope.() -> Unit = {
       SearchBar()
     }
 
     /**
      * Row heading placed above the browsing rows.
      */
-    internal val lambda3: @Composable LazyItemScope.() -> Unit = {
+    internal val browseHeader: @Composable LazyItemScope.() -> Unit = {
       RowHeader("تصفح")
     }
 
     // About block: app title and version, followed by a short description.
-    internal val lambda4: @Composable LazyItemScope.() -> Unit = {
+    internal val aboutBlock: @Composable LazyItemScope.() -> Unit = {
       Column(
           horizontalAlignment = Alignment.Start,
           modifier = Modifier.padding(horizontal = 16.dp),
@@ -80,7 +80,7 @@ object ComposableSingletons {
     /**
      * Section heading for the image and clip credits list.
      */
-    internal val lambda5: @Composable LazyItemScope.() -> Unit = {
+    internal val creditsHeader: @Composable LazyItemScope.() -> Unit = {
       SectionHeader("حقوق الصور والمقاطع")
     }
   }
