@@ -72,8 +72,8 @@ class EpisodeItemContent(
     private val season: Season
 ) {
     @Composable
-    operator fun invoke(p1: LazyItemScope, p2: Int) {
-        val episode = items[p2]
+    operator fun invoke(scope: LazyItemScope, index: Int) {
+        val episode = items[index]
         EpisodeRow(
             episode = episode,
             // Saved progress only counts when it points at this very episode.

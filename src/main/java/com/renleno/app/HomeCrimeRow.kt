@@ -12,7 +12,7 @@ internal class HomeCrimeRow(
         private val titles: List<Title>,
         private val store: UserStore,
         private val onOpen: (Title) -> Unit,
-        private val sharedFor: @Composable() (Title) -> Modifier,
+        private val sharedFor: @Composable (Title) -> Modifier,
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope) {

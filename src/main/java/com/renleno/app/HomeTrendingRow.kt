@@ -12,7 +12,7 @@ internal class HomeTrendingRow(
         private val trending: List<Title>,
         private val store: UserStore,
         private val onOpen: (Title) -> Unit,
-        private val sharedFor: @Composable() (Title) -> Modifier,
+        private val sharedFor: @Composable (Title) -> Modifier,
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope) {

@@ -17,7 +17,7 @@ internal class SimilarTitlesRow(
 ) {
     // Other titles sharing at least one genre with the current one, at most ten.
     @Composable
-    operator fun invoke(p1: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // The sequence is lazy, so filtering stops as soon as ten matches are collected.
         val similar = titles
             .asSequence()

@@ -24,14 +24,14 @@ internal class TitleHeader(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         Box(Modifier.fillMaxWidth().height(300.dp)) {
-            com.renleno.app.RemoteImage(title.backdrop, Modifier.fillMaxSize())
+            RemoteImage(title.backdrop, Modifier.fillMaxSize())
             // The three colors share one RGB value and differ only in alpha. The gradient runs
             // from partly see-through at the top, through clear, to opaque at endY.
             Box(
                 Modifier.fillMaxSize().background(brush = Brush.verticalGradient(listOf(Color(0x6607080B), Color(0x0007080B), Color(0xFF07080B)), startY = 0f, endY = 900f)),
             )
             // Placed last, so it paints above the gradient.
-            com.renleno.app.IconCircle(com.renleno.app.RenlenoIcons.Back, size = 40, bgColor = Color(0x77000000), onClick = onBack)
+            IconCircle(RenlenoIcons.Back, size = 40, bgColor = Color(0x77000000), onClick = onBack)
         }
     }
 }

@@ -63,7 +63,7 @@ internal class TitleSeasonSelector(
         }
         // The trailing count comes from episodeCount, so it does not depend on which season is
         // selected.
-        com.renleno.app.SectionHeader(
+        SectionHeader(
             title = "\u0627\u0644\u062d\u0644\u0642\u0627\u062a",
             subtitle = "${title.episodeCount} \u062d\u0644\u0642\u0629",
         )
