@@ -147,7 +147,7 @@ fun PlayerScreen(title: Title, initialSeason: Int, initialEpisode: Int, store: U
                     if (ended) { Text("انتهت الحلقة" + if (store.autoplayNext) " — جارٍ الانتقال للحلقة التالية" else "", color = Ember, style = MaterialTheme.typography.labelMedium); Spacer(Modifier.height(6.dp)) }
                     // Example: position 30000 ms of 120000 gives 0.25; with duration 0 the bar
                     // stays at 0 instead of dividing by zero.
-                    val progress = if (duration > 0) (position.toFloat() / duration.toFloat()).coerceIn(0f, 1f) else 0f
+                    val progress = if (duration > 0) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f
                     // Dragging to 0.5 of a 120000 ms clip seeks to 60000 ms. The thumb follows the
                     // polled position, so it settles on the next 400 ms poll, and drags do nothing
                     // until the duration is known.

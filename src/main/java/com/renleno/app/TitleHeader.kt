@@ -28,7 +28,7 @@ internal class TitleHeader(
             // The three colors share one RGB value and differ only in alpha. The gradient runs
             // from partly see-through at the top, through clear, to opaque at endY.
             Box(
-                Modifier.fillMaxSize().background(brush = Brush.verticalGradient(listOf(Color(0x6607080B), Color(0x0007080B), Color(0xFF07080B)), startY = 0f, endY = 900f)),
+                Modifier.fillMaxSize().background(brush = Brush.verticalGradient(listOf(Color(0x6607080B), Color(0x0007080B), Ink), startY = 0f, endY = 900f)),
             )
             // Placed last, so it paints above the gradient.
             IconCircle(RenlenoIcons.Back, size = 40, bgColor = Color(0x77000000), onClick = onBack)
