@@ -17,12 +17,9 @@ class BundledCatalogueRepository(private val context: Context) : CatalogueReposi
         val titles = JSONObject(json).getJSONArray("titles")
         // Capacity is presized to the array length, since there is exactly one Title per entry.
         return ArrayList<Title>(titles.length()).also { out ->
-            val roots = buildList(titles.length()) {
-                for (i in 0 until titles.length()) {
-                    add(titles.getJSONObject(i))
-                }
+            for (i in 0 until titles.length()) {
+                out.add(titles.getJSONObject(i).toTitle())
             }
-            roots.forEach { out.add(it.toTitle()) }
         }
     }
 

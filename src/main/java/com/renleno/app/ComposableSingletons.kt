@@ -2,7 +2,7 @@
  * Holds fixed composable item blocks with a LazyItemScope receiver, each suited to be passed as
  * the content of a single lazy-list item. Because they are stored once in vals, the same lambda
  * instance is reused on every recomposition. They draw with package-level colors and composables
- * such as ivory, muted and SearchBar.
+ * such as Ivory, Muted and SearchBar.
  */
 package com.renleno.app
 
